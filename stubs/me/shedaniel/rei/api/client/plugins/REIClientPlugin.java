@@ -1,0 +1,13 @@
+/* Stand-in for REI's REIClientPlugin: the "rei_client" entrypoint of fabric.mod.json. */
+package me.shedaniel.rei.api.client.plugins;
+
+import me.shedaniel.rei.api.client.registry.category.CategoryRegistry;
+import me.shedaniel.rei.api.client.registry.display.DisplayRegistry;
+
+public interface REIClientPlugin {
+    default void registerCategories(CategoryRegistry registry) {
+    }
+
+    default void registerDisplays(DisplayRegistry registry) {
+    }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for REI's EntryStacks. */
+package me.shedaniel.rei.api.common.util;
+
+import me.shedaniel.rei.api.common.entry.EntryStack;
+
+import net.minecraft.class_1799;
+
+public final class EntryStacks {
+    private EntryStacks() {
+    }
+
+    public static EntryStack of(class_1799 stack) {
+        return new EntryStack(stack);
+    }
+}
