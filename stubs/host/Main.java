@@ -36,19 +36,20 @@ public final class Main {
     private Main() {
     }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void main(String[] args) throws IOException {
         start(Path.of(args[0]));
         CategoryRegistry categories = new CategoryRegistry();
         DisplayRegistry displays = new DisplayRegistry();
         loadRei(categories, displays);
         for (DisplayCategory<?> category : categories.categories) {
-            System.out.printf("Category %s \"%s\", icon %s, height %d, workstations %s%n", category.getCategoryIdentifier(),
-                    category.getTitle().getString(), category.getIcon(), category.getDisplayHeight(),
-                    categories.workstations.get(category.getCategoryIdentifier()));
+            System.out.printf("Category %s \"%s\", icon %s, workstations %s%n", category.getCategoryIdentifier(),
+                    category.getTitle().getString(), category.getIcon(), categories.workstations.get(category.getCategoryIdentifier()));
         }
         List<Button> buttons = new ArrayList<>();
         for (Display display : displays.displays) {
-            System.out.println("Display in " + display.getCategoryIdentifier() + ":");
+            DisplayCategory category = category(categories, display);
+            System.out.printf("Display in %s, %dx%d:%n", category.getCategoryIdentifier(), category.getDisplayWidth(display), category.getDisplayHeight());
             for (Widget widget : screen(categories, display)) {
                 System.out.println("  " + widget);
                 if (widget instanceof Button button) {
@@ -81,9 +82,14 @@ public final class Main {
     /** The widgets that the display's category lays out for it. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static List<Widget> screen(CategoryRegistry categories, Display display) {
-        DisplayCategory category = categories.categories.stream()
-                .filter(each -> each.getCategoryIdentifier() == display.getCategoryIdentifier()).findFirst().orElseThrow();
+        DisplayCategory category = category(categories, display);
         return category.setupDisplay(display, new Rectangle(0, 0, category.getDisplayWidth(display), category.getDisplayHeight()));
+    }
+
+    @SuppressWarnings("rawtypes")
+    private static DisplayCategory category(CategoryRegistry categories, Display display) {
+        return categories.categories.stream()
+                .filter(each -> each.getCategoryIdentifier() == display.getCategoryIdentifier()).findFirst().orElseThrow();
     }
 
     /** Each data/<ns>/recipes/ file: a goety:ritual one as Goety's ritual recipe, any other as a plain recipe. */
